@@ -60,11 +60,12 @@ class RecommendationAdapter(
         binding.apps = item
         binding.setIsInstallerAvailable(true);
         val appIcon = binding.appIcon
-        // A tap anywhere on the row flips the checkbox state.
+        // A tap anywhere on the row flips the checkbox state and reports the row's app.
         binding.root.setOnClickListener {
             binding.run {
                 checkbox.isChecked = !checkbox.isChecked
             }
+            appClicked.onAppClick(item)
         }
         // RECOMMEND rows load logoImg through Glide, INSTALLED rows take the icon from
         // PackageManager, and any other type leaves the icon unset.

@@ -115,13 +115,14 @@ class RecommendationFragment : Fragment() {
     }
 
     /**
-     * Installed apps are marked SELECTED. No status is ever reset here, so an app that is later
-     * uninstalled stays SELECTED.
+     * Installed apps are marked SELECTED, and the others NOT_SELECTED, so an app that is later
+     * uninstalled stops being SELECTED.
      */
     private fun refreshList() {
         recommendedApps.forEach { item ->
             if (isPackageInstalled(requireActivity().packageManager, item.packageName))
                 item.selected = AppSelectedStatus.SELECTED
+            else item.selected = AppSelectedStatus.NOT_SELECTED
         }
     }
 }

@@ -61,7 +61,7 @@ class AddFolderWidgetToHomeScreen : Fragment() {
             val allowFolderSetupSkip =
                 remoteConfig.getBooleanConfig(requireContext(), "FOLDER_ALLOW_SKIPPING_FOLDER_SETUP")
             if (allowFolderSetupSkip) {
-                binding.willDoLater.visibility = View.INVISIBLE
+                binding.willDoLater.visibility = View.VISIBLE
             } else {
                 binding.willDoLater.visibility = View.INVISIBLE
             }

@@ -1,14 +1,19 @@
 package com.inmobi.onboarding
 
 import android.content.Intent
+import android.os.Looper
 import com.inmobi.coremodule.CoreModuleSDK
+import com.inmobi.onboarding.ftux.FolderFTUXViewModel
 import com.inmobi.onboarding.setup.FolderSetupActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class FolderSetupTest {
@@ -33,5 +38,27 @@ class FolderSetupTest {
         assertEquals(CoreModuleSDK.build(app).deepLinks.homeDeepLink, home.dataString)
         assertEquals(true, home.getBooleanExtra("fromWidget", false))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun ftuxEventReachesAnalyticsOffTheMainThreadAndFailuresAreDropped() {
+        val analytics = CoreModuleSDK.build(app).analytics
+        val main = Thread.currentThread()
+        val uncaught = mutableListOf<Throwable>()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val viewModel = FolderFTUXViewModel(app)
+            viewModel.trackEvents("") // analytics refuses an event without a name
+            viewModel.trackEvents("FOLDER_FTUX_SHOWN")
+            awaitMain { analytics.events.isNotEmpty() }
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("FOLDER_FTUX_SHOWN" to emptyMap<String, String>()), analytics.events)
+            assertFalse(ShadowLog.getLogsForTag("Analytics").single().msg.endsWith("on ${main.name}"))
+            assertEquals(emptyList<Throwable>(), uncaught)
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
     }
 }

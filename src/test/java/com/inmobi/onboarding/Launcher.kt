@@ -2,6 +2,7 @@ package com.inmobi.onboarding
 
 import android.app.Activity
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -17,6 +18,7 @@ import com.inmobi.coremodule.CoreModuleSDK
 import com.inmobi.onboarding.databinding.FItemAppRecommendedBinding
 import com.inmobi.onboarding.setup.FolderSetupActivity
 import com.inmobi.onboarding.widget.SetupDeepLinkActivity
+import com.inmobi.uiwidgetmodule.ShoppingAppWidgetProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,9 +57,7 @@ class Launcher {
         generateSequence { shadowApp.nextStartedActivity }.forEach { println("== intent sent: $it ${it.extras}") }
         shadowApp.broadcastIntents.forEach { println("== broadcast sent: $it") }
         CoreModuleSDK.build(app).analytics.events.forEach { println("== tracked: $it") }
-        val widgets = AppWidgetManager.getInstance(app).installedProviders.flatMap {
-            AppWidgetManager.getInstance(app).getAppWidgetIds(it.provider).toList()
-        }
+        val widgets = AppWidgetManager.getInstance(app).getAppWidgetIds(ComponentName(app, ShoppingAppWidgetProvider::class.java))
         println("== folder widgets placed: ${widgets.size}")
     }
 

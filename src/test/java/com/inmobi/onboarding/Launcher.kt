@@ -1,6 +1,5 @@
 package com.inmobi.onboarding
 
-import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -29,7 +28,8 @@ import java.time.Duration
 
 /**
  * The start command of README.md: plays the host, starting the activity named in -Dlaunch with the
- * extras after it (KEY=true|false) and the apps installed on the device (installed:PACKAGE), and prints what is on screen and what was sent. Asserts nothing.
+ * extras after it (KEY=true|false) and the apps installed on the device (installed:PACKAGE), and
+ * prints what is on screen and what was sent. Asserts nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class Launcher {

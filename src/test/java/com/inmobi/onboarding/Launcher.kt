@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -76,13 +77,15 @@ class Launcher {
     private fun printViews(view: View) {
         if (view.visibility != View.VISIBLE) return
         if (view is GridView) {
-            for (i in 0 until view.adapter.count) {
-                val row = DataBindingUtil.getBinding<FItemAppRecommendedBinding>(view.adapter.getView(i, null, view))!!
-                row.executePendingBindings()
-                println("   row $i: ${row.appName.text} (${row.apps?.packageName}) ${row.apps?.selected}")
+            for (i in 0 until view.childCount) {
+                val row = DataBindingUtil.getBinding<FItemAppRecommendedBinding>(view.getChildAt(i))!!
+                val icon = if (row.appIcon.drawable != null) "icon shown" else "no icon"
+                println("   row $i: ${row.appName.text} (${row.apps?.packageName}) ${row.apps?.selected}, $icon")
             }
         } else if (view is TextView && view.text.isNotEmpty()) {
             println("   ${view.javaClass.simpleName} \"${view.text}\"")
+        } else if (view is ImageView && view.drawable != null) {
+            println("   ${view.javaClass.simpleName} ${view.width}x${view.height} ${view.drawable.javaClass.simpleName}")
         } else if (view is ViewGroup) {
             for (i in 0 until view.childCount) printViews(view.getChildAt(i))
         }

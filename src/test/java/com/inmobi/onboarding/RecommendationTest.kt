@@ -51,6 +51,7 @@ class RecommendationTest {
         assertEquals(NOT_SELECTED, grid.row(0).apps!!.selected)
         assertEquals(SELECTED, grid.row(1).apps!!.selected)
         assertEquals(R.drawable.ic_done, shadowOf(grid.row(1).appDownloadIcon.drawable).createdFromResId)
+        awaitMain { (0 until grid.childCount).all { grid.row(it).appIcon.drawable != null } }
     }
 
     @Test

@@ -33,17 +33,14 @@ class RecommendationTest {
 
     private fun GridView.row(i: Int) = DataBindingUtil.getBinding<FItemAppRecommendedBinding>(getChildAt(i))!!
 
-    private fun startOobe(): FolderSetupActivity {
-        val activity = startSetup("FOLDER_SHOW_OOBE_SCREEN" to true).get()
-        awaitMain { activity.grid().childCount > 0 }
-        return activity
-    }
+    private fun startOobe() = startSetup("FOLDER_SHOW_OOBE_SCREEN" to true)
+        .also { controller -> awaitMain { controller.get().grid().childCount > 0 } }
 
     @Test
     fun oobeShowsAtMost12AppsWithInstalledOnesDone() {
         assertTrue(shipped.size > 12)
         install(shipped[1].packageName)
-        val activity = startOobe()
+        val activity = startOobe().get()
         assertEquals(app.getString(R.string.recommendation_screen_title_text), (activity.screen as RecommendationFragment).binding.title.text)
         val grid = activity.grid()
         assertEquals(12, grid.adapter.count)
@@ -57,8 +54,7 @@ class RecommendationTest {
     @Test
     fun resumeChecksInstalledStateAgain() {
         install(shipped[0].packageName)
-        val controller = startSetup("FOLDER_SHOW_OOBE_SCREEN" to true)
-        awaitMain { controller.get().grid().childCount > 0 }
+        val controller = startOobe()
         val rows = (0..1).map { controller.get().grid().row(it).apps!! }
         assertEquals(listOf(SELECTED, NOT_SELECTED), rows.map { it.selected })
         shadowOf(app.packageManager).removePackage(shipped[0].packageName)
@@ -78,7 +74,7 @@ class RecommendationTest {
 
     @Test
     fun tapOnAppTracksItAndOpensItsStorePage() {
-        val activity = startOobe()
+        val activity = startOobe().get()
         val row = activity.grid().row(0)
         row.root.performClick()
         assertTrue(row.checkbox.isChecked)
@@ -91,7 +87,7 @@ class RecommendationTest {
     @Test
     fun bothButtonsLeaveThroughHome() {
         for (button in listOf<(RecommendationFragment) -> View>({ it.binding.addShoppingApp }, { it.binding.willDoLater })) {
-            val activity = startOobe()
+            val activity = startOobe().get()
             button(activity.screen as RecommendationFragment).performClick()
             assertEquals(sdk.deepLinks.homeDeepLink, nextStarted()!!.dataString)
             assertTrue(activity.isFinishing)

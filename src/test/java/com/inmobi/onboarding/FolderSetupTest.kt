@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FolderSetupTest {
@@ -24,9 +25,17 @@ class FolderSetupTest {
         val loading = Robolectric.buildActivity(FolderSetupActivity::class.java, intent).setup().get()
         assertEquals(R.id.showLoadingFolder, loading.navHost.navController.currentDestination?.id)
 
-        val activity = startSetup("FOLDER_SHOW_OOBE_SCREEN" to true, "fromWidget" to true).get()
+        val setup = startSetup("FOLDER_SHOW_OOBE_SCREEN" to true, "fromWidget" to true)
+        val activity = setup.get()
         assertEquals(R.id.OOBEFragment, activity.navHost.navController.currentDestination?.id)
         assertEquals(true, activity.screen.arguments?.getBoolean("fromWidget"))
+
+        // Recreated (rotation) after the move: the restored screen stays, nothing navigates again.
+        assertEquals(emptyList<Throwable>(), uncaughtDuring {
+            setup.recreate()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        })
+        assertEquals(R.id.OOBEFragment, setup.get().navHost.navController.currentDestination?.id)
     }
 
     @Test
@@ -44,10 +53,7 @@ class FolderSetupTest {
     fun ftuxEventReachesAnalyticsOffTheMainThreadAndFailuresAreDropped() {
         val analytics = CoreModuleSDK.build(app).analytics
         val main = Thread.currentThread()
-        val uncaught = mutableListOf<Throwable>()
-        val handler = main.uncaughtExceptionHandler
-        main.setUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        assertEquals(emptyList<Throwable>(), uncaughtDuring {
             val viewModel = FolderFTUXViewModel(app)
             viewModel.trackEvents("") // analytics refuses an event without a name
             viewModel.trackEvents("FOLDER_FTUX_SHOWN")
@@ -56,9 +62,6 @@ class FolderSetupTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf("FOLDER_FTUX_SHOWN" to emptyMap<String, String>()), analytics.events)
             assertFalse(ShadowLog.getLogsForTag("Analytics").single().msg.endsWith("on ${main.name}"))
-            assertEquals(emptyList<Throwable>(), uncaught)
-        } finally {
-            main.uncaughtExceptionHandler = handler
-        }
+        })
     }
 }

@@ -5,15 +5,20 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.GridView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.inmobi.coremodule.CoreModuleSDK
+import com.inmobi.coremodule.model.App
+import com.inmobi.coremodule.model.AppType
 import com.inmobi.coremodule.packages.AppSelectedStatus.NOT_SELECTED
 import com.inmobi.coremodule.packages.AppSelectedStatus.SELECTED
 import com.inmobi.onboarding.databinding.FItemAppRecommendedBinding
+import com.inmobi.onboarding.oobe.RecommendationAdapter
 import com.inmobi.onboarding.oobe.RecommendationFragment
 import com.inmobi.onboarding.oobe.RecommendationViewModel
 import com.inmobi.onboarding.setup.FolderSetupActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +54,12 @@ class RecommendationTest {
         assertEquals(SELECTED, grid.row(1).apps!!.selected)
         assertEquals(R.drawable.ic_done, shadowOf(grid.row(1).appDownloadIcon.drawable).createdFromResId)
         awaitMain { (0 until grid.childCount).all { grid.row(it).appIcon.drawable != null } }
+
+        assertEquals(RecommendationFragment::class.java, (RecommendationFragment.newInstance() as Fragment).javaClass)
+        // An INSTALLED row whose package is gone shows no icon instead of crashing.
+        val gone = App("Gone", "com.example.gone", "", "", AppType.INSTALLED)
+        val row = RecommendationAdapter(activity, listOf(gone)) {}.getView(0, null, grid)
+        assertNull(DataBindingUtil.getBinding<FItemAppRecommendedBinding>(row)!!.appIcon.drawable)
     }
 
     @Test

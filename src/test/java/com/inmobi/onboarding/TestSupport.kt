@@ -51,5 +51,19 @@ fun awaitMain(condition: () -> Boolean) {
     assertTrue("timed out", condition())
 }
 
+/** Runs the block; returns what reached the main thread's uncaught exception handler (a crash on a device). */
+fun uncaughtDuring(block: () -> Unit): List<Throwable> {
+    val main = Thread.currentThread()
+    val uncaught = mutableListOf<Throwable>()
+    val handler = main.uncaughtExceptionHandler
+    main.setUncaughtExceptionHandler { _, e -> uncaught += e }
+    try {
+        block()
+    } finally {
+        main.uncaughtExceptionHandler = handler
+    }
+    return uncaught
+}
+
 /** The next activity the app started, as the host sees it. */
 fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity

@@ -2,6 +2,7 @@ package com.inmobi.onboarding.oobe
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
@@ -68,7 +69,7 @@ class RecommendationAdapter(
             appClicked.onAppClick(item)
         }
         // RECOMMEND rows load logoImg through Glide, INSTALLED rows take the icon from
-        // PackageManager, and any other type leaves the icon unset.
+        // PackageManager (none when the package is gone), and any other type leaves the icon unset.
         when (item.appType) {
             AppType.RECOMMEND -> Glide.with(appIcon.context).load(item.logoImg).into(appIcon)
             AppType.INSTALLED -> appIcon.setImageDrawable(
@@ -81,8 +82,13 @@ class RecommendationAdapter(
         return binding.root
     }
 
-    private fun getAppIconFromPackageName(packageName: String): Drawable {
-        // getApplicationIcon throws NameNotFoundException when the package is not installed.
-        return context.packageManager.getApplicationIcon(packageName)
+    private fun getAppIconFromPackageName(packageName: String): Drawable? {
+        // getApplicationIcon throws NameNotFoundException when the package is not installed; the
+        // row then shows no icon.
+        return try {
+            context.packageManager.getApplicationIcon(packageName)
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
     }
 }

@@ -16,7 +16,6 @@ import com.inmobi.coremodule.model.toApps
 import com.inmobi.coremodule.packages.AppSelectedStatus
 import com.inmobi.onboarding.R
 import com.inmobi.onboarding.databinding.FragmentOobeBinding
-import com.inmobi.onboarding.loader.ShowLoadingFolder
 import com.inmobi.utilmodule.functions.GlobalFunctions
 import com.inmobi.utilmodule.functions.isPackageInstalled
 import com.inmobi.utilmodule.functions.logToFirebase
@@ -32,7 +31,7 @@ class RecommendationFragment : Fragment() {
     companion object {
 
         @JvmStatic
-        fun newInstance() = ShowLoadingFolder()
+        fun newInstance() = RecommendationFragment()
     }
 
     /**

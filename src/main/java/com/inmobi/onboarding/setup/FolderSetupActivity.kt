@@ -33,7 +33,9 @@ class FolderSetupActivity : AppCompatActivity() {
         val args = Bundle()
         // "fromWidget" is passed on to whichever screen follows. A missing extra counts as false.
         args.putBoolean("fromWidget", intent.extras?.getBoolean("fromWidget") ?: false)
-        lifecycleScope.launch {
+        // Only from the loading screen: an activity recreated after the move restores the later
+        // screen, where the loading screen's actions do not exist.
+        if (controller.currentDestination?.id == R.id.showLoadingFolder) lifecycleScope.launch {
             // The loading screen stays up for two seconds. The coroutine runs in lifecycleScope,
             // so it is cancelled if the activity is destroyed first.
             delay(2000)

@@ -35,8 +35,10 @@ class SetupDeepLinkActivity : AppCompatActivity(){
             }else {
                 logToFirebase("Folder SetupDeepLinkActivity BottomSheetDialogFragment show()")
                 // The activity stays open while the sheet shows, and the sheet finishes it on
-                // close. The nudge is recorded as shown once displayed.
-                AddToWidgetBottomSheet.newInstance().show(supportFragmentManager, "fragment_tag")
+                // close. The nudge is recorded as shown once displayed. A recreated activity keeps
+                // the sheet that the fragment manager restored.
+                if (supportFragmentManager.findFragmentByTag("fragment_tag") == null)
+                    AddToWidgetBottomSheet.newInstance().show(supportFragmentManager, "fragment_tag")
                 coreModuleSDK.preferences.saveNudgeShown(true)
             }
         }else{

@@ -89,8 +89,8 @@ public class FItemAppRecommendedBindingImpl extends FItemAppRecommendedBinding {
             return variableSet;
     }
 
-    public void setIsInstallerAvailable(@Nullable Boolean IsInstallerAvailable) {
-        this.mIsInstallerAvailable = IsInstallerAvailable;
+    public void setIsInstallerAvailable(@Nullable Boolean isInstallerAvailable) {
+        this.mIsInstallerAvailable = isInstallerAvailable;
         synchronized(this) {
             // Bit 0x1 drives the blocks masked 0x5 and 0x7.
             mDirtyFlags |= 0x1L;
@@ -98,8 +98,8 @@ public class FItemAppRecommendedBindingImpl extends FItemAppRecommendedBinding {
         notifyPropertyChanged(BR.isInstallerAvailable);
         super.requestRebind();
     }
-    public void setApps(@Nullable App Apps) {
-        this.mApps = Apps;
+    public void setApps(@Nullable App apps) {
+        this.mApps = apps;
         synchronized(this) {
             // Bit 0x2 drives the blocks masked 0x6 and 0x7.
             mDirtyFlags |= 0x2L;
@@ -124,16 +124,16 @@ public class FItemAppRecommendedBindingImpl extends FItemAppRecommendedBinding {
         }
         java.lang.Boolean isInstallerAvailable = mIsInstallerAvailable;
         com.inmobi.coremodule.model.App apps = mApps;
-        int javaLangBooleanDataBindingInverseBindingAdaptersBooleanToGoneApps = 0x0;
+        int appDownloadIconVisibility = 0x0;
         boolean isInstallerAvailableBoolean = false;
 
-        int checkboxJavaLangBooleanDataBindingInverseBindingAdaptersBooleanToGone = 0x0;
-        boolean coreLambdaAppsIsSelectedSelectedBoolean = false;
-        com.inmobi.coremodule.packages.AppSelectedStatus coreLambdaAppsIsSelectedSelected = null;
-        java.lang.String coreLambdaAppsAppName = null;
-        android.graphics.drawable.Drawable applicationUtilsIsInstallerAvailableAppCompatResourcesGetDrawableAppDownloadIconContextAndroidGraphicsDrawableDrawableOrApplicationUtilsIsInstallerAvailableAppCompatResourcesGetDrawableAppDownloadIconContextAndroidGraphicsDrawableDrawable = null;
+        int checkboxVisibility = 0x0;
+        boolean appsSelected = false;
+        com.inmobi.coremodule.packages.AppSelectedStatus appsSelectedStatus = null;
+        java.lang.String appsAppName = null;
+        android.graphics.drawable.Drawable appDownloadIconDrawable = null;
         boolean appsSelectedOrInstallerAvailable = false;
-        int applicationUtilsIsInstallerAvailableDownloadIconAppOverlayJavaLangBooleanDataBindingInverseBindingAdaptersBooleanToGoneApps = 0x0;
+        int appOverlayVisibility = 0x0;
 
         // safeUnbox turns a null Boolean into false, so a missing value counts as no installer.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -154,10 +154,10 @@ public class FItemAppRecommendedBindingImpl extends FItemAppRecommendedBinding {
                 }
 
 
-                // true gives GONE (0x8) for the download icon and VISIBLE (0x0) for the checkbox;
+                // true gives GONE for the download icon and VISIBLE for the checkbox;
                 // false or null gives the reverse.
-                javaLangBooleanDataBindingInverseBindingAdaptersBooleanToGoneApps = (androidx.databinding.ViewDataBinding.safeUnbox(isInstallerAvailableBoolean))? 0x8 : 0x0;
-                checkboxJavaLangBooleanDataBindingInverseBindingAdaptersBooleanToGone = (androidx.databinding.ViewDataBinding.safeUnbox(isInstallerAvailableBoolean))? 0x0 : 0x8;
+                appDownloadIconVisibility = isInstallerAvailableBoolean ? View.GONE : View.VISIBLE;
+                checkboxVisibility = isInstallerAvailableBoolean ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -167,14 +167,14 @@ public class FItemAppRecommendedBindingImpl extends FItemAppRecommendedBinding {
                 // counts as not selected.
                 if (apps != null) {
                     // read apps.isSelected()
-                    coreLambdaAppsIsSelectedSelected = apps.isSelected();
+                    appsSelectedStatus = apps.isSelected();
                 }
 
 
                     // read apps.isSelected() == AppSelectedStatus.SELECTED
-                    coreLambdaAppsIsSelectedSelectedBoolean = coreLambdaAppsIsSelectedSelected == com.inmobi.coremodule.packages.AppSelectedStatus.SELECTED;
+                    appsSelected = appsSelectedStatus == com.inmobi.coremodule.packages.AppSelectedStatus.SELECTED;
             if((dirtyFlags & 0x7L) != 0) {
-                if(coreLambdaAppsIsSelectedSelectedBoolean) {
+                if(appsSelected) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -182,7 +182,7 @@ public class FItemAppRecommendedBindingImpl extends FItemAppRecommendedBinding {
                 }
             }
             if((dirtyFlags & 0x6L) != 0) {
-                if(coreLambdaAppsIsSelectedSelectedBoolean) {
+                if(appsSelected) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -193,14 +193,14 @@ public class FItemAppRecommendedBindingImpl extends FItemAppRecommendedBinding {
                 // context.
                 if((dirtyFlags & 0x6L) != 0) {
                     // read selected ? ic_done : ic_download
-                    applicationUtilsIsInstallerAvailableAppCompatResourcesGetDrawableAppDownloadIconContextAndroidGraphicsDrawableDrawableOrApplicationUtilsIsInstallerAvailableAppCompatResourcesGetDrawableAppDownloadIconContextAndroidGraphicsDrawableDrawable = (coreLambdaAppsIsSelectedSelectedBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(appDownloadIcon.getContext(), R.drawable.ic_done)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(appDownloadIcon.getContext(), R.drawable.ic_download));
+                    appDownloadIconDrawable = (appsSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(appDownloadIcon.getContext(), R.drawable.ic_done)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(appDownloadIcon.getContext(), R.drawable.ic_download));
                 }
                 if ((dirtyFlags & 0x6L) != 0) {
 
                         // A null app leaves the name null.
                         if (apps != null) {
                             // read apps.appName
-                            coreLambdaAppsAppName = apps.getAppName();
+                            appsAppName = apps.getAppName();
                         }
                 }
         }
@@ -221,12 +221,12 @@ public class FItemAppRecommendedBindingImpl extends FItemAppRecommendedBinding {
                 }
         }
         // Example: unselected app with installer null gives false || false = false, so the overlay
-        // is VISIBLE (0x0). Being selected or having an installer hides it.
+        // is VISIBLE. Being selected or having an installer hides it.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
                     // read selected || isInstallerAvailable
-                    appsSelectedOrInstallerAvailable = (coreLambdaAppsIsSelectedSelectedBoolean) || (androidx.databinding.ViewDataBinding.safeUnbox(isInstallerAvailableBoolean));
+                    appsSelectedOrInstallerAvailable = appsSelected || isInstallerAvailableBoolean;
                 if((dirtyFlags & 0x7L) != 0) {
                     if(appsSelectedOrInstallerAvailable) {
                             dirtyFlags |= 0x40L;
@@ -238,24 +238,24 @@ public class FItemAppRecommendedBindingImpl extends FItemAppRecommendedBinding {
 
 
                 // read (selected || isInstallerAvailable) ? View.GONE : View.VISIBLE
-                applicationUtilsIsInstallerAvailableDownloadIconAppOverlayJavaLangBooleanDataBindingInverseBindingAdaptersBooleanToGoneApps = ((appsSelectedOrInstallerAvailable)) ? (0x8) : (0x0);
+                appOverlayVisibility = appsSelectedOrInstallerAvailable ? View.GONE : View.VISIBLE;
         }
         // A change to apps alone updates the icon drawable and the name.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.appDownloadIcon, applicationUtilsIsInstallerAvailableAppCompatResourcesGetDrawableAppDownloadIconContextAndroidGraphicsDrawableDrawableOrApplicationUtilsIsInstallerAvailableAppCompatResourcesGetDrawableAppDownloadIconContextAndroidGraphicsDrawableDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appName, coreLambdaAppsAppName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.appDownloadIcon, appDownloadIconDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appName, appsAppName);
         }
         // A change to the installer flag alone updates the icon's and the checkbox's visibility.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.appDownloadIcon.setVisibility(javaLangBooleanDataBindingInverseBindingAdaptersBooleanToGoneApps);
-            this.checkbox.setVisibility(checkboxJavaLangBooleanDataBindingInverseBindingAdaptersBooleanToGone);
+            this.appDownloadIcon.setVisibility(appDownloadIconVisibility);
+            this.checkbox.setVisibility(checkboxVisibility);
         }
         // A change to either value updates the overlay.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.appOverlay.setVisibility(applicationUtilsIsInstallerAvailableDownloadIconAppOverlayJavaLangBooleanDataBindingInverseBindingAdaptersBooleanToGoneApps);
+            this.appOverlay.setVisibility(appOverlayVisibility);
         }
     }
     // dirty flag

@@ -138,8 +138,7 @@ public class FActivityFolderOnboardingBindingImpl extends FActivityFolderOnboard
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so nothing is stored, yet every id is reported as set.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -150,11 +149,8 @@ public class FActivityFolderOnboardingBindingImpl extends FActivityFolderOnboard
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        // Flags are read and cleared under the same lock used by invalidateAll; no expressions
-        // follow.
+        // Flags are cleared under the same lock used by invalidateAll; no expressions follow.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -69,8 +69,7 @@ public class FItemOnboardingBindingImpl extends FItemOnboardingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist; every id is reported as set without storing anything.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -80,10 +79,8 @@ public class FItemOnboardingBindingImpl extends FItemOnboardingBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
-        // Flags are read and cleared under the lock; no expressions are bound afterwards.
+        // Flags are cleared under the lock; no expressions are bound afterwards.
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

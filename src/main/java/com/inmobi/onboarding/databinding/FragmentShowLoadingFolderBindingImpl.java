@@ -61,8 +61,7 @@ public class FragmentShowLoadingFolderBindingImpl extends FragmentShowLoadingFol
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
@@ -72,9 +71,7 @@ public class FragmentShowLoadingFolderBindingImpl extends FragmentShowLoadingFol
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -26,7 +26,7 @@ class FolderFTUXViewModel(private val applicationContext: Application) : Android
                     withContext(Dispatchers.IO) {
                         coreModuleSDK.analytics.trackEvents(event)
                     }
-                } catch (ioe: Exception) {
+                } catch (e: Exception) {
                     // Tracking failures are ignored.
                 }
             }

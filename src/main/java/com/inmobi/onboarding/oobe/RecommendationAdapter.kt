@@ -59,7 +59,7 @@ class RecommendationAdapter(
         )
         val item = listApps[position]
         binding.apps = item
-        binding.setIsInstallerAvailable(true);
+        binding.setIsInstallerAvailable(true)
         val appIcon = binding.appIcon
         // A tap anywhere on the row flips the checkbox state and reports the row's app.
         binding.root.setOnClickListener {

@@ -49,7 +49,6 @@ class RecommendationFragment : Fragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_oobe, container, false)
         binding.bgView.visibility = View.VISIBLE
-        binding.title.alpha = 0f
         binding.bgView.scaleY = 0.8f
         binding.title.translationX = 150F
         binding.title.alpha = 0.0f

@@ -45,7 +45,7 @@ class AddFolderWidgetToHomeScreen : Fragment() {
             container,
             false
         )
-        // This field is what finishAndOpenHome uses, so it has to be set here, before
+        // onViewCreated and finishAndOpenHome use this field, so it has to be set here, before
         // onViewCreated runs.
         coreModuleSDK = CoreModuleSDK.build(requireActivity().application)
         return binding.root
@@ -53,7 +53,6 @@ class AddFolderWidgetToHomeScreen : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val coreModuleSDK = CoreModuleSDK.build(requireActivity().application)
         // When a folder widget already exists, no choice is offered and the activity is left at
         // once.
         if (!checkIfFolderWidgetExist(requireContext())) {

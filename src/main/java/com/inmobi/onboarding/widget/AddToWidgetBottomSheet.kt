@@ -21,8 +21,7 @@ class AddToWidgetBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         fun newInstance(): AddToWidgetBottomSheet {
-            return AddToWidgetBottomSheet().apply {
-            }
+            return AddToWidgetBottomSheet()
         }
     }
 
@@ -70,7 +69,6 @@ class AddToWidgetBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Framework theme resource id
-        return BottomSheetDialog(requireContext(), 16973840)
+        return BottomSheetDialog(requireContext(), android.R.style.Theme_Translucent_NoTitleBar)
     }
 }
